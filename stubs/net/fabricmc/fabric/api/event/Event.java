@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's Event; the real Fabric API supplies it.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Event<T> {
+    protected final List<T> listeners = new ArrayList<>();
+
+    public void register(T listener) {
+        listeners.add(listener);
+    }
+
+    /** One T that calls every registered listener in turn. */
+    public abstract T invoker();
+}
