@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1657 {
     public final class_1937 world;
     public class_2338 pos;
+    public final class_1723 field_7498 = new class_1723();
     private final class_1661 inventory = new class_1661();
 
     public class_1657(class_1937 world, class_2338 pos) {

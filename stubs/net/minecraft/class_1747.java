@@ -8,9 +8,9 @@ public class class_1747 extends class_1792 {
         this.block = block;
     }
 
-    /** place: puts this item's block at the hit's block position in the player's world. */
+    /** place: puts this item's block at the context's position in the player's world. */
     public class_1269 method_7712(class_1750 context) {
-        context.player.world.setBlock(context.hit.pos, block);
+        context.player.world.setBlock(context.pos, block);
         return class_1269.SUCCESS;
     }
 }

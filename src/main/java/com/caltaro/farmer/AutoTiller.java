@@ -8,6 +8,7 @@ import java.util.Set;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1661;
+import net.minecraft.class_1713;
 import net.minecraft.class_1792;
 import net.minecraft.class_1794;
 import net.minecraft.class_1799;
@@ -204,10 +205,9 @@ public class AutoTiller {
                 if (i < 9) {
                     inventory.field_7545 = i; // Set selected slot
                 } else {
-                    // If hoe is in main inventory, swap with current hotbar slot
-                    class_1799 current = inventory.method_5438(inventory.field_7545);
-                    inventory.method_5447(inventory.field_7545, inventory.method_5438(i));
-                    inventory.method_5447(i, current);
+                    // If hoe is in main inventory, swap with current hotbar slot through the server
+                    client.field_1761.method_2906(client.field_1724.field_7498.field_7763, i, inventory.field_7545,
+                            class_1713.field_7791, client.field_1724);
                 }
                 return true;
             }
@@ -230,10 +230,9 @@ public class AutoTiller {
                 if (i < 9) {
                     inventory.field_7545 = i; // Set selected slot
                 } else {
-                    // If seed is in main inventory, swap with current hotbar slot
-                    class_1799 current = inventory.method_5438(inventory.field_7545);
-                    inventory.method_5447(inventory.field_7545, inventory.method_5438(i));
-                    inventory.method_5447(i, current);
+                    // If seed is in main inventory, swap with current hotbar slot through the server
+                    client.field_1761.method_2906(client.field_1724.field_7498.field_7763, i, inventory.field_7545,
+                            class_1713.field_7791, client.field_1724);
                 }
                 return true;
             }
@@ -259,13 +258,13 @@ public class AutoTiller {
         if (client.field_1761 == null || client.field_1724 == null)
             return;
 
-        // Aims at the top edge of pos itself with field_11033. AutoPlanter instead targets the
-        // block above.
+        // Aims at the top face of pos with field_11036, so the seed goes in the block above.
+        // AutoPlanter instead targets the block above.
         class_3965 hitResult = new class_3965(
                 new class_243(pos.method_10263() + 0.5,
                         pos.method_10264() + 1,
                         pos.method_10260() + 0.5),
-                class_2350.field_11033, // DOWN direction
+                class_2350.field_11036, // UP direction
                 pos,
                 false);
 

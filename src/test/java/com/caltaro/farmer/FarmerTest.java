@@ -57,6 +57,16 @@ class FarmerTest {
         return world.method_8320(new class_2338(x, y, z)).method_26204();
     }
 
+    @Test
+    void tillerPlantsOnFarmlandBelowPlayer() {
+        // Farmer turns planting off while tilling, so AutoTiller's own planting is called directly.
+        give(5, class_1802.field_8179);
+        world.setBlock(new class_2338(-1, 63, -1), class_2246.field_10362);
+        Farmer.autoPlantEnabled = true;
+        AutoTiller.handleAutoFarming(client);
+        assertSame(((class_1747) class_1802.field_8179).block, block(-1, 64, -1));
+    }
+
     @Nested
     class AutoTill {
         /** A 3x3 of dirt one level below the player at (0, 64, 0). */
