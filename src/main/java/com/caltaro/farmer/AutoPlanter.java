@@ -71,8 +71,8 @@ public class AutoPlanter {
         class_3965 hitResult = new class_3965(targetPos.method_10084().method_46558(), class_2350.field_11036, targetPos.method_10084(),
                 false);
 
-        if (bestSeed.method_7909() instanceof class_1747) {
-            ((class_1747) bestSeed.method_7909()).method_7712(new class_1750(player, class_1268.field_5808, bestSeed, hitResult));
+        if (bestSeed.method_7909() instanceof class_1747 blockItem) {
+            blockItem.method_7712(new class_1750(player, class_1268.field_5808, bestSeed, hitResult));
         }
     }
 
